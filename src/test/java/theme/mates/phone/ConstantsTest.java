@@ -2,6 +2,7 @@ package theme.mates.phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -32,15 +33,16 @@ public class ConstantsTest {
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String where = type.getSimpleName() + "." + field.getName();
+                int idTypeByte = (id >>> 16) & 0xff;
                 assertEquals(where, 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idTypeByte;
                 }
-                assertEquals(where, (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(where, (int) typeByte, idTypeByte);
                 assertTrue(where + " repeats an id", ids.add(id));
             }
             String other = typeBytes.put(typeByte, type.getSimpleName());
-            assertEquals(type.getSimpleName() + " shares its type byte with " + other, null, other);
+            assertNull(type.getSimpleName() + " shares its type byte with " + other, other);
         }
     }
 
